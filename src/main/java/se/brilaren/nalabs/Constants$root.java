@@ -1,5 +1,6 @@
 package se.brilaren.nalabs;
 
+import java.lang.foreign.AddressLayout;
 import java.lang.foreign.ValueLayout;
 
 /**
@@ -35,19 +36,19 @@ public class Constants$root {
    * Java char is 16 bits, so C char maps to a one-byte JAVA_BYTE instead.
    */
   static final ValueLayout.OfByte CHAR_LAYOUT = ValueLayout.JAVA_BYTE;                                        // char
-  static final ValueLayout.OfShort SHORT_LAYOUT = ValueLayout.JAVA_SHORT.withBitAlignment(16);               // short
-  static final ValueLayout.OfInt INT_LAYOUT = ValueLayout.JAVA_INT.withBitAlignment(32);                     // int
+  static final ValueLayout.OfShort SHORT_LAYOUT = ValueLayout.JAVA_SHORT.withByteAlignment(2);               // short
+  static final ValueLayout.OfInt INT_LAYOUT = ValueLayout.JAVA_INT.withByteAlignment(4);                     // int
   /**
    * This layout is 4 bytes, so it matches C long only on platforms where long is 32 bits; passing
    * it where C long is 64 bits would read or write half the value.
    */
-  static final ValueLayout.OfInt LONG_LAYOUT = ValueLayout.JAVA_INT.withBitAlignment(32);                    // long
-  static final ValueLayout.OfLong LONG_LONG_LAYOUT = ValueLayout.JAVA_LONG.withBitAlignment(64);             // long  long
-  static final ValueLayout.OfFloat FLOAT_LAYOUT = ValueLayout.JAVA_FLOAT.withBitAlignment(32);               // float
-  static final ValueLayout.OfDouble DOUBLE_LAYOUT = ValueLayout.JAVA_DOUBLE.withBitAlignment(64);            // double
+  static final ValueLayout.OfInt LONG_LAYOUT = ValueLayout.JAVA_INT.withByteAlignment(4);                    // long
+  static final ValueLayout.OfLong LONG_LONG_LAYOUT = ValueLayout.JAVA_LONG.withByteAlignment(8);             // long  long
+  static final ValueLayout.OfFloat FLOAT_LAYOUT = ValueLayout.JAVA_FLOAT.withByteAlignment(4);               // float
+  static final ValueLayout.OfDouble DOUBLE_LAYOUT = ValueLayout.JAVA_DOUBLE.withByteAlignment(8);            // double
   /**
    * The 64-bit alignment assumes 8-byte pointers; on a 32-bit platform this layout would not match
    * void *.
    */
-  static final ValueLayout.OfAddress POINTER_LAYOUT = ValueLayout.ADDRESS.withBitAlignment(64); // void *
+  static final AddressLayout POINTER_LAYOUT = ValueLayout.ADDRESS.withByteAlignment(8); // void *
 }
